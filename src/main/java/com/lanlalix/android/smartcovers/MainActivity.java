@@ -433,6 +433,10 @@ public class MainActivity extends AppCompatActivity {
         @Override
         protected void onPostExecute(Void result) {
 
+            // Ir a la vista inicial. It comes first because loading a row closes the drawer,
+            // which the first run opens below.
+            selectItem(mDrawerPosition);
+
             // This branch runs only on the first run: it shows the help screens and opens the
             // drawer.
             if (mOldVersion == -1) {
@@ -444,9 +448,6 @@ public class MainActivity extends AppCompatActivity {
             // Written after every load, so only the very first load sees -1.
             editor.putInt(VERSION, Utils.getPackageVersion(MainActivity.this));
             editor.commit();
-
-            // Ir a la vista inicial
-            selectItem(mDrawerPosition);
 
             // quitar loading nps
             mPd.dismiss();

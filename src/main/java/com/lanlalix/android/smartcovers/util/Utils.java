@@ -370,7 +370,7 @@ public class Utils {
 		} else if (code.equals(COUNTRY.CHINA)) {
 			return res.getString(R.string.country_china);
 		} else if (code.equals(COUNTRY.INDIA)) {
-			return res.getString(R.string.country_china);
+			return res.getString(R.string.country_india);
 		} else if (code.equals(COUNTRY.TURKEY)) {
 			return res.getString(R.string.country_turkey);
 		} else if (code.equals(COUNTRY.EGYPT)) {
