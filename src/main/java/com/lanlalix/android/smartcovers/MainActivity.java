@@ -607,9 +607,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Recurses into subdirectories before deleting dir itself. File.delete removes only an empty
-     * directory, so dir.delete() returns false while any entry remains. A path that is not a
-     * directory returns false untouched.
+     * Recurses into subdirectories before deleting dir itself, since File.delete removes only an
+     * empty directory. A plain file is deleted as it is.
      */
     private boolean deleteDir(File dir) {
         if (dir!= null && dir.isDirectory()) {
@@ -619,6 +618,6 @@ public class MainActivity extends AppCompatActivity {
             }
             return dir.delete();
         }
-        else return false;
+        else return dir != null && dir.delete();
     }
 }

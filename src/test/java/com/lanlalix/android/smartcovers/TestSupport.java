@@ -4,7 +4,16 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.content.Intent;
+import android.support.v4.widget.DrawerLayout;
+import android.support.v7.widget.Toolbar;
+import android.view.Menu;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.GridView;
+import android.widget.ListView;
+
+import com.lanlalix.android.smartcovers.cards.CoverCard;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -12,7 +21,9 @@ import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
@@ -60,11 +71,15 @@ public final class TestSupport {
      * Runs MainActivity's catalogue load in line, so the start row is shown on return.
      */
     public static MainActivity startMain() {
+        return start().get();
+    }
+
+    public static ActivityController<MainActivity> start() {
         offlineCovers();
         ShadowPausedAsyncTask.overrideExecutor(Runnable::run);
-        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        frames(activity);
-        return activity;
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        frames(controller.get());
+        return controller;
     }
 
     public static void idle() {
@@ -99,11 +114,55 @@ public final class TestSupport {
         }
     }
 
-    public static GridView grid(MainActivity activity) {
-        GridView grid = (GridView) activity.findViewById(R.id.covers_grid);
-        // Lays the cells out, as a screen would
-        grid.measure(0, 0);
-        grid.layout(0, 0, 1080, 1920);
-        return grid;
+    /**
+     * Clicks a drawer row, as MainActivity's list listener gets it.
+     */
+    public static void select(MainActivity activity, int position) {
+        shadowOf((ListView) activity.findViewById(R.id.left_drawer)).performItemClick(position);
+        frames(activity);
+    }
+
+    public static GridView grid(Activity activity) {
+        return (GridView) activity.findViewById(R.id.covers_grid);
+    }
+
+    public static CoverCard card(Activity activity, int index) {
+        return (CoverCard) grid(activity).getAdapter().getItem(index);
+    }
+
+    /**
+     * A card's cell as the grid shows it.
+     */
+    public static View cell(Activity activity, int index) {
+        GridView grid = grid(activity);
+        return grid.getAdapter().getView(index, null, grid);
+    }
+
+    /**
+     * Opens the popup menu of a cell's header (the button beside the header's layout).
+     */
+    public static Menu cardMenu(View cell) {
+        ((ViewGroup) ((ViewGroup) cell).getChildAt(0)).getChildAt(1).performClick();
+        return ShadowPopupMenu.getLatestPopupMenu().getMenu();
+    }
+
+    public static void pickFromCardMenu(View cell, int itemId) {
+        cardMenu(cell).performIdentifierAction(itemId, 0);
+    }
+
+    /**
+     * The first start leaves the drawer open, and the grid's menu shows only once it is closed.
+     */
+    public static void closeDrawer(MainActivity activity) {
+        ((DrawerLayout) activity.findViewById(R.id.drawer_layout)).closeDrawers();
+        frames(activity);
+    }
+
+    public static Intent nextStarted(Activity activity) {
+        return shadowOf(activity).getNextStartedActivity();
+    }
+
+    public static Menu menu(Activity activity) {
+        return ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
     }
 }
