@@ -29,7 +29,10 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.Calendar;
 import java.util.HashSet;
+import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.Set;
 import java.util.function.BooleanSupplier;
 
@@ -42,6 +45,10 @@ import static org.robolectric.Shadows.shadowOf;
 public final class TestSupport {
 
     public static final Set<String> COVERS = new HashSet<>();
+    /**
+     * Every cover URL asked for, in order.
+     */
+    public static final List<String> ASKED = new CopyOnWriteArrayList<>();
 
     private TestSupport() {
     }
@@ -51,12 +58,14 @@ public final class TestSupport {
      */
     public static void offlineCovers() {
         COVERS.clear();
+        ASKED.clear();
         if (ImageLoader.getInstance().isInited()) {
             ImageLoader.getInstance().destroy();
         }
         ImageLoader.getInstance().init(new ImageLoaderConfiguration.Builder(RuntimeEnvironment.getApplication())
                 .defaultDisplayImageOptions(new DisplayImageOptions.Builder().build())
                 .imageDownloader((uri, extra) -> {
+                    ASKED.add(uri);
                     if (!COVERS.contains(uri)) {
                         throw new IOException("no cover at " + uri);
                     }
@@ -160,6 +169,15 @@ public final class TestSupport {
 
     public static Intent nextStarted(Activity activity) {
         return shadowOf(activity).getNextStartedActivity();
+    }
+
+    /**
+     * The day that is the given number of days before today.
+     */
+    public static Calendar daysAgo(int days) {
+        Calendar day = Calendar.getInstance();
+        day.add(Calendar.DAY_OF_YEAR, -days);
+        return day;
     }
 
     public static Menu menu(Activity activity) {

@@ -117,6 +117,9 @@ public class CoversGalleryInnerFragment extends Fragment {
             Utils.initUIL(getActivity().getApplicationContext());
         }
         getCover();
+        // The pager makes its first page visible before the page is attached, when its date and
+        // favourite state can't be shown yet: they are shown now.
+        setUserVisibleHint(getUserVisibleHint());
     }
 
     @Override
@@ -133,8 +136,8 @@ public class CoversGalleryInnerFragment extends Fragment {
         if (isVisibleToUser) {
 
             try {
-                // The date is shown only while mTries is above zero. Otherwise null clears it.
-                if (mTries > 0) {
+                // The date is shown unless every try failed (mTries below zero). Then null clears it.
+                if (mTries >= 0) {
                     mListener.showDate(Utils.formatDate(getResources(), mCurrentCoverDate));
                 } else {
                     mListener.showDate(null);

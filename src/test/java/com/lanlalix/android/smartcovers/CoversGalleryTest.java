@@ -1,0 +1,82 @@
+package com.lanlalix.android.smartcovers;
+
+import android.app.DownloadManager;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Environment;
+import android.support.v4.view.ViewPager;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.lanlalix.android.smartcovers.model.db.NPDirectory;
+import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
+import com.lanlalix.android.smartcovers.util.Utils;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.io.File;
+
+import static com.lanlalix.android.smartcovers.TestSupport.daysAgo;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CoversGalleryTest {
+
+    @Test
+    public void aTappedCardOpensItsPageWithTheDateAndTheIconsActOnIt() throws Exception {
+        MainActivity main = TestSupport.startMain();
+        TestSupport.select(main, 5);
+        NewsPaper np = TestSupport.card(main, 3).getNewsPaper();
+        TestSupport.COVERS.add(Utils.createURL(daysAgo(0), np.getId(), np.getCountry()));
+        NewsPaper next = TestSupport.card(main, 4).getNewsPaper();
+        String nextCover = Utils.createURL(daysAgo(2), next.getId(), next.getCountry());
+        TestSupport.COVERS.add(nextCover);
+        TestSupport.cell(main, 3).performClick();
+
+        CoversGalleryActivity gallery = Robolectric.buildActivity(CoversGalleryActivity.class,
+                TestSupport.nextStarted(main)).setup().get();
+        TestSupport.frames(gallery);
+        ViewPager pager = (ViewPager) gallery.findViewById(R.id.pager);
+        assertEquals(3, pager.getCurrentItem());
+        TextView date = (TextView) gallery.findViewById(R.id.details_images_fragment_text);
+        TestSupport.await(() -> date.getText().length() > 0);
+        assertEquals(Utils.formatDate(gallery.getResources(), daysAgo(0)), date.getText().toString());
+
+        ImageView favourite = (ImageView) gallery.findViewById(R.id.details_images_fragment_favourite_icon);
+        favourite.performClick();
+        assertTrue(new NPDirectory(gallery).getNewsPaper(np.getId()).isFavourite());
+        assertEquals(R.drawable.ic_action_favorite_on, shadowOf(favourite.getDrawable()).getCreatedFromResId());
+        favourite.performClick();
+        assertFalse(new NPDirectory(gallery).getNewsPaper(np.getId()).isFavourite());
+        assertEquals(R.drawable.ic_action_favorite, shadowOf(favourite.getDrawable()).getCreatedFromResId());
+
+        gallery.findViewById(R.id.details_images_fragment_web_icon).performClick();
+        Intent web = TestSupport.nextStarted(gallery);
+        assertEquals(Intent.ACTION_VIEW, web.getAction());
+        assertEquals(Uri.parse(np.getUrl()), web.getData());
+
+        gallery.findViewById(R.id.details_images_fragment_download_icon).performClick();
+        DownloadManager.Request request = CoverCardTest.lastRequest(gallery, 1);
+        assertEquals(Uri.parse(Utils.createURL(daysAgo(0), np.getId(), np.getCountry())), shadowOf(request).getUri());
+
+        String fileName = np.getName() + "_" + Utils.formatDate(daysAgo(0));
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        assertTrue(downloads.mkdirs() | new File(downloads, fileName).createNewFile());
+        gallery.findViewById(R.id.details_images_fragment_share_icon).performClick();
+        CoverCardTest.assertSharedFile(TestSupport.nextStarted(gallery), fileName);
+        CoverCardTest.lastRequest(gallery, 1);
+
+        // The next page found its cover two days back: swiped to, it shows that day
+        TestSupport.await(() -> TestSupport.ASKED.contains(nextCover));
+        pager.setCurrentItem(4);
+        TestSupport.frames(gallery);
+        assertEquals(Utils.formatDate(gallery.getResources(), daysAgo(2)), date.getText().toString());
+    }
+}
