@@ -83,6 +83,7 @@ public class MainActivityTest {
         TestSupport.select(activity, 31);
         assertEquals("India", activity.getSupportActionBar().getTitle());
         assertEquals("in", TestSupport.card(activity, 0).getNewsPaper().getCountry());
+        assertEquals("India", ((TextView) TestSupport.cell(activity, 0).findViewById(R.id.card_cover_main_inner_subtitle)).getText().toString());
         assertEquals(R.drawable.ic_india_on, icon(rows.getView(31, null, list)));
         assertEquals(R.drawable.ic_china, icon(rows.getView(30, null, list)));
         assertEquals(Color.WHITE, ((TextView) rows.getView(31, null, list).findViewById(android.R.id.text1)).getCurrentTextColor());
