@@ -33,6 +33,7 @@ import java.io.File;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertNull;
@@ -57,10 +58,15 @@ public class MainActivityTest {
         DrawerLayout drawer = (DrawerLayout) activity.findViewById(R.id.drawer_layout);
         assertTrue(drawer.isDrawerOpen(activity.findViewById(R.id.left_drawer)));
 
+        assertEquals(20, PreferenceManager.getDefaultSharedPreferences(activity).getInt("VERSION", -1));
+
+        // The grid's menu shows only while the drawer is closed
         assertEquals("Smart Covers", activity.getSupportActionBar().getTitle());
+        assertNull(TestSupport.menu(activity).findItem(R.id.action_date));
         drawer.closeDrawers();
         TestSupport.frames(activity);
         assertEquals("General", activity.getSupportActionBar().getTitle());
+        assertNotNull(TestSupport.menu(activity).findItem(R.id.action_date));
         GridView grid = TestSupport.grid(activity);
         assertEquals(directory.getByType(NewsPaper.TYPE.GENERAL.name()).size(), grid.getAdapter().getCount());
         TextView name = (TextView) grid.getChildAt(0).findViewById(R.id.card_header_inner_simple_title);
