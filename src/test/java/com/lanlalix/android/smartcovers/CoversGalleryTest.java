@@ -23,6 +23,7 @@ import java.io.File;
 import static com.lanlalix.android.smartcovers.TestSupport.daysAgo;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -32,6 +33,7 @@ public class CoversGalleryTest {
     @Test
     public void aTappedCardOpensItsPageWithTheDateAndTheIconsActOnIt() throws Exception {
         MainActivity main = TestSupport.startMain();
+        TestSupport.nextStarted(main);
         TestSupport.select(main, 5);
         NewsPaper np = TestSupport.card(main, 3).getNewsPaper();
         TestSupport.COVERS.add(Utils.createURL(daysAgo(0), np.getId(), np.getCountry()));
@@ -72,6 +74,13 @@ public class CoversGalleryTest {
         gallery.findViewById(R.id.details_images_fragment_share_icon).performClick();
         CoverCardTest.assertSharedFile(TestSupport.nextStarted(gallery), fileName);
         CoverCardTest.lastRequest(gallery, 1);
+
+        // A download after a share is a plain download again
+        gallery.findViewById(R.id.details_images_fragment_download_icon).performClick();
+        request = CoverCardTest.lastRequest(gallery, 2);
+        shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
+        CoverCardTest.complete(gallery, shadowOf(request).getId());
+        assertNull(TestSupport.nextStarted(gallery));
 
         // The next page found its cover two days back: swiped to, it shows that day
         TestSupport.await(() -> TestSupport.ASKED.contains(nextCover));

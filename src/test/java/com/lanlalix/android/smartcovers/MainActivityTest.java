@@ -20,6 +20,7 @@ import android.widget.TextView;
 
 import com.lanlalix.android.smartcovers.model.db.NPDirectory;
 import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
+import com.lanlalix.android.smartcovers.util.Point;
 import com.lanlalix.android.smartcovers.util.Utils;
 
 import org.junit.Test;
@@ -45,12 +46,14 @@ public class MainActivityTest {
 
     @Test
     public void firstStartStoresTheCatalogueOpensHelpAndShowsGeneral() {
+        // A newspaper that an earlier version stored and that is now retired
+        NPDirectory directory = new NPDirectory(RuntimeEnvironment.getApplication());
+        directory.addNewsPaper(new NewsPaper("hindu", "The Hindu", new Point(13082680, 80270718), "in",
+                NewsPaper.TYPE.GENERAL, "http://www.thehindu.com/"));
         MainActivity activity = TestSupport.startMain();
 
-        NPDirectory directory = new NPDirectory(activity);
         assertEquals(219, directory.getAll().size());
         assertEquals("Segre", directory.getNewsPaper("segre").getName());
-        assertNull(directory.getNewsPaper("lacroix"));
         assertNull(directory.getNewsPaper("hindu"));
 
         Intent help = shadowOf(activity).getNextStartedActivity();

@@ -233,7 +233,8 @@ public class CoversGalleryInnerFragment extends Fragment {
         } else {
             startDownload();
         }
-
+        // Cleared again, so that a later plain download does not share
+        mShare = false;
     }
 
     public void launchWebSite() {
