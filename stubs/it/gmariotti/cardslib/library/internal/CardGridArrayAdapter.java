@@ -39,7 +39,7 @@ public class CardGridArrayAdapter extends ArrayAdapter<Card> {
             header.setupInnerViewElements(headerRow, headerView);
             if (header.isButtonOverflowVisible()) {
                 Button overflow = new Button(getContext());
-                overflow.setText("⋮");
+                overflow.setText("Menu");
                 overflow.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
