@@ -9,13 +9,11 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
-import com.lanlalix.android.smartcovers.receiver.DownloadCoverBroadcastReceiver;
 import com.lanlalix.android.smartcovers.util.Utils;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDownloadManager;
 import org.robolectric.util.ReflectionHelpers;
 
@@ -25,7 +23,6 @@ import java.util.stream.Collectors;
 
 import static com.lanlalix.android.smartcovers.TestSupport.daysAgo;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -53,9 +50,9 @@ public class CoverCardTest {
 
         // The download was not asked for sharing: when it finishes nothing is shared
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        complete(activity, shadowOf(request).getId());
+        TestSupport.downloadFinished(activity, shadowOf(request).getId());
         assertNull(TestSupport.nextStarted(activity));
-        assertFalse(downloadReceiverRegistered());
+        assertEquals(0, TestSupport.downloadReceivers());
     }
 
     @Test
@@ -94,9 +91,9 @@ public class CoverCardTest {
         assertNull(TestSupport.nextStarted(activity));
         DownloadManager.Request request = lastRequest(activity, 1);
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        complete(activity, shadowOf(request).getId());
+        TestSupport.downloadFinished(activity, shadowOf(request).getId());
         assertSharedFile(TestSupport.nextStarted(activity), fileName);
-        assertFalse(downloadReceiverRegistered());
+        assertEquals(0, TestSupport.downloadReceivers());
     }
 
     static DownloadManager.Request lastRequest(Context context, int count) {
@@ -105,20 +102,10 @@ public class CoverCardTest {
         return downloads.getRequest(count - 1);
     }
 
-    static void complete(Context context, long id) {
-        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        TestSupport.idle();
-    }
-
     static void assertSharedFile(Intent chooser, String fileName) {
         assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
         Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SEND, send.getAction());
         assertTrue(send.getParcelableExtra(Intent.EXTRA_STREAM).toString().endsWith("/" + fileName));
-    }
-
-    static boolean downloadReceiverRegistered() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .anyMatch(wrapper -> wrapper.broadcastReceiver instanceof DownloadCoverBroadcastReceiver);
     }
 }

@@ -5,7 +5,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Environment;
 import android.support.v4.view.ViewPager;
-import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -79,7 +78,7 @@ public class CoversGalleryTest {
         gallery.findViewById(R.id.details_images_fragment_download_icon).performClick();
         request = CoverCardTest.lastRequest(gallery, 2);
         shadowOf(request).setStatus(DownloadManager.STATUS_SUCCESSFUL);
-        CoverCardTest.complete(gallery, shadowOf(request).getId());
+        TestSupport.downloadFinished(gallery, shadowOf(request).getId());
         assertNull(TestSupport.nextStarted(gallery));
 
         // The next page found its cover two days back: swiped to, it shows that day

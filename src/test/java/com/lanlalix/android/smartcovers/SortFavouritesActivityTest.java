@@ -16,9 +16,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -42,7 +40,7 @@ public class SortFavouritesActivityTest {
         assertTrue(row.findViewById(R.id.drag_handle) != null);
 
         list.moveItem(0, 2);
-        assertEquals(Arrays.asList("b", "c", "a"), ids(directory.getFavourites()));
+        assertEquals(Arrays.asList("b", "c", "a"), TestSupport.ids(directory.getFavourites()));
 
         shadowOf(list).performItemClick(2);
         Intent gallery = shadowOf(activity).getNextStartedActivity();
@@ -61,11 +59,4 @@ public class SortFavouritesActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    private static List<String> ids(List<NewsPaper> newsPapers) {
-        List<String> ids = new ArrayList<>();
-        for (NewsPaper np : newsPapers) {
-            ids.add(np.getId());
-        }
-        return ids;
-    }
 }

@@ -1,6 +1,8 @@
 package com.lanlalix.android.smartcovers;
 
 import android.app.Activity;
+import android.app.DownloadManager;
+import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
@@ -14,6 +16,8 @@ import android.widget.GridView;
 import android.widget.ListView;
 
 import com.lanlalix.android.smartcovers.cards.CoverCard;
+import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
+import com.lanlalix.android.smartcovers.receiver.DownloadCoverBroadcastReceiver;
 
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
@@ -29,6 +33,7 @@ import java.io.ByteArrayInputStream;
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
 import java.time.Duration;
+import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.HashSet;
 import java.util.List;
@@ -178,6 +183,27 @@ public final class TestSupport {
         Calendar day = Calendar.getInstance();
         day.add(Calendar.DAY_OF_YEAR, -days);
         return day;
+    }
+
+    /**
+     * What DownloadManager broadcasts when a download ends.
+     */
+    public static void downloadFinished(Context context, long id) {
+        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
+        idle();
+    }
+
+    public static long downloadReceivers() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
+                .filter(wrapper -> wrapper.broadcastReceiver instanceof DownloadCoverBroadcastReceiver).count();
+    }
+
+    public static List<String> ids(List<NewsPaper> newsPapers) {
+        List<String> ids = new ArrayList<>();
+        for (NewsPaper np : newsPapers) {
+            ids.add(np.getId());
+        }
+        return ids;
     }
 
     public static Menu menu(Activity activity) {

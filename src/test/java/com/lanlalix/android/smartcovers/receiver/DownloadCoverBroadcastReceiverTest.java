@@ -3,7 +3,6 @@ package com.lanlalix.android.smartcovers.receiver;
 import android.app.Activity;
 import android.app.DownloadManager;
 import android.content.Context;
-import android.content.Intent;
 import android.content.IntentFilter;
 import android.net.Uri;
 
@@ -14,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -32,20 +30,10 @@ public class DownloadCoverBroadcastReceiverTest {
         activity.registerReceiver(new DownloadCoverBroadcastReceiver(manager, id, true, "cover.jpg"),
                 new IntentFilter(DownloadManager.ACTION_DOWNLOAD_COMPLETE));
 
-        finished(activity, id + 1);
-        assertEquals(1, registered());
-        finished(activity, id);
-        assertEquals(0, registered());
+        TestSupport.downloadFinished(activity, id + 1);
+        assertEquals(1, TestSupport.downloadReceivers());
+        TestSupport.downloadFinished(activity, id);
+        assertEquals(0, TestSupport.downloadReceivers());
         assertNull(shadowOf(activity).getNextStartedActivity());
-    }
-
-    private static void finished(Context context, long id) {
-        context.sendBroadcast(new Intent(DownloadManager.ACTION_DOWNLOAD_COMPLETE).putExtra(DownloadManager.EXTRA_DOWNLOAD_ID, id));
-        TestSupport.idle();
-    }
-
-    private static long registered() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getRegisteredReceivers().stream()
-                .filter(wrapper -> wrapper.broadcastReceiver instanceof DownloadCoverBroadcastReceiver).count();
     }
 }

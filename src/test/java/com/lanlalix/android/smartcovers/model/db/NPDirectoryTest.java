@@ -1,5 +1,6 @@
 package com.lanlalix.android.smartcovers.model.db;
 
+import com.lanlalix.android.smartcovers.TestSupport;
 import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
 import com.lanlalix.android.smartcovers.util.Point;
 
@@ -8,9 +9,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.Arrays;
-import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -29,15 +28,15 @@ public class NPDirectoryTest {
         directory.addFavourite(directory.getNewsPaper("c"));
         directory.addFavourite(directory.getNewsPaper("a"));
         directory.addFavourite(directory.getNewsPaper("b"));
-        assertEquals(Arrays.asList("c", "a", "b"), ids(directory.getFavourites()));
+        assertEquals(Arrays.asList("c", "a", "b"), TestSupport.ids(directory.getFavourites()));
 
         directory.removeFavourite(directory.getNewsPaper("a"));
         assertFalse(directory.getNewsPaper("a").isFavourite());
-        assertEquals(Arrays.asList("c", "b"), ids(directory.getFavourites()));
+        assertEquals(Arrays.asList("c", "b"), TestSupport.ids(directory.getFavourites()));
 
         directory.updateFavourite(directory.getNewsPaper("b"), 0);
         directory.updateFavourite(directory.getNewsPaper("c"), 1);
-        assertEquals(Arrays.asList("b", "c"), ids(directory.get(true, "es", "GENERAL")));
+        assertEquals(Arrays.asList("b", "c"), TestSupport.ids(directory.get(true, "es", "GENERAL")));
     }
 
     @Test
@@ -46,13 +45,13 @@ public class NPDirectoryTest {
         directory.addFavourite(directory.getNewsPaper("a"));
         directory.addNewsPapers(Arrays.asList(paper("a", "es", NewsPaper.TYPE.GENERAL), paper("b", "es", NewsPaper.TYPE.SPORTS)));
 
-        assertEquals(Arrays.asList("a", "b"), ids(directory.getAll()));
+        assertEquals(Arrays.asList("a", "b"), TestSupport.ids(directory.getAll()));
         assertTrue(directory.getNewsPaper("a").isFavourite());
         assertEquals(Arrays.asList("a.jpg", "b.jpg"), directory.getNewsPapersNames());
 
         directory.delete("a");
         assertNull(directory.getNewsPaper("a"));
-        assertEquals(Arrays.asList("b"), ids(directory.getAll()));
+        assertEquals(Arrays.asList("b"), TestSupport.ids(directory.getAll()));
     }
 
     @Test
@@ -60,9 +59,9 @@ public class NPDirectoryTest {
         directory.addNewsPapers(Arrays.asList(paper("fr1", "fr", NewsPaper.TYPE.SPORTS), paper("es1", "es", NewsPaper.TYPE.SPORTS),
                 paper("es2", "es", NewsPaper.TYPE.GENERAL), paper("xx", "xx", NewsPaper.TYPE.SPORTS)));
 
-        assertEquals(Arrays.asList("es1", "fr1"), ids(directory.get(false, "es", "SPORTS")));
-        assertEquals(Arrays.asList("es1", "es2"), ids(directory.get(false, "es", null)));
-        assertEquals(Arrays.asList("es1", "es2", "fr1"), ids(directory.get(false, null, null)));
+        assertEquals(Arrays.asList("es1", "fr1"), TestSupport.ids(directory.get(false, "es", "SPORTS")));
+        assertEquals(Arrays.asList("es1", "es2"), TestSupport.ids(directory.get(false, "es", null)));
+        assertEquals(Arrays.asList("es1", "es2", "fr1"), TestSupport.ids(directory.get(false, null, null)));
     }
 
     @Test
@@ -83,11 +82,4 @@ public class NPDirectoryTest {
         return new NewsPaper(id, id.toUpperCase(), new Point(43362000, -8411540), country, type, "http://" + id);
     }
 
-    private static List<String> ids(List<NewsPaper> newsPapers) {
-        List<String> ids = new ArrayList<>();
-        for (NewsPaper np : newsPapers) {
-            ids.add(np.getId());
-        }
-        return ids;
-    }
 }
