@@ -16,7 +16,6 @@ public class CardHeader extends BaseCard {
         void onMenuItemClick(BaseCard card, MenuItem item);
     }
 
-    private String mTitle;
     private boolean mButtonOverflowVisible;
     private int mPopupMenu;
     private OnClickCardHeaderPopupMenuListener mPopupMenuListener;
@@ -25,8 +24,10 @@ public class CardHeader extends BaseCard {
         super(context, innerLayout);
     }
 
+    /**
+     * Nothing to keep: the header's own setupInnerViewElements shows the title in its layout.
+     */
     public void setTitle(String title) {
-        mTitle = title;
     }
 
     public void setButtonOverflowVisible(boolean buttonOverflowVisible) {

@@ -11,13 +11,13 @@ import it.gmariotti.cardslib.library.internal.base.BaseCard;
 
 public class CardThumbnail extends BaseCard {
 
-    private boolean mExternalUsage;
-
     public CardThumbnail(Context context) {
         super(context, 0);
     }
 
+    /**
+     * Nothing to keep: this replacement never loads a thumbnail itself, so every use is external.
+     */
     public void setExternalUsage(boolean externalUsage) {
-        mExternalUsage = externalUsage;
     }
 }
