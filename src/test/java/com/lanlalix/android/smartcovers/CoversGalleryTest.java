@@ -35,7 +35,8 @@ public class CoversGalleryTest {
         TestSupport.nextStarted(main);
         TestSupport.select(main, 5);
         NewsPaper np = TestSupport.card(main, 3).getNewsPaper();
-        TestSupport.COVERS.add(Utils.createURL(daysAgo(0), np.getId(), np.getCountry()));
+        // Its cover is found one day back
+        TestSupport.COVERS.add(Utils.createURL(daysAgo(1), np.getId(), np.getCountry()));
         NewsPaper next = TestSupport.card(main, 4).getNewsPaper();
         String nextCover = Utils.createURL(daysAgo(2), next.getId(), next.getCountry());
         TestSupport.COVERS.add(nextCover);
@@ -47,10 +48,13 @@ public class CoversGalleryTest {
         ViewPager pager = (ViewPager) gallery.findViewById(R.id.pager);
         assertEquals(3, pager.getCurrentItem());
         TextView date = (TextView) gallery.findViewById(R.id.details_images_fragment_text);
-        TestSupport.await(() -> date.getText().length() > 0);
-        assertEquals(Utils.formatDate(gallery.getResources(), daysAgo(0)), date.getText().toString());
+        String yesterday = Utils.formatDate(gallery.getResources(), daysAgo(1));
+        TestSupport.await(() -> yesterday.equals(date.getText().toString()));
+        assertTrue(date.getWidth() > 0);
 
         ImageView favourite = (ImageView) gallery.findViewById(R.id.details_images_fragment_favourite_icon);
+        // The last icon keeps its whole width below the date's line
+        assertEquals(favourite.getDrawable().getIntrinsicWidth(), favourite.getWidth());
         favourite.performClick();
         assertTrue(new NPDirectory(gallery).getNewsPaper(np.getId()).isFavourite());
         assertEquals(R.drawable.ic_action_favorite_on, shadowOf(favourite.getDrawable()).getCreatedFromResId());
@@ -65,9 +69,9 @@ public class CoversGalleryTest {
 
         gallery.findViewById(R.id.details_images_fragment_download_icon).performClick();
         DownloadManager.Request request = CoverCardTest.lastRequest(gallery, 1);
-        assertEquals(Uri.parse(Utils.createURL(daysAgo(0), np.getId(), np.getCountry())), shadowOf(request).getUri());
+        assertEquals(Uri.parse(Utils.createURL(daysAgo(1), np.getId(), np.getCountry())), shadowOf(request).getUri());
 
-        String fileName = np.getName() + "_" + Utils.formatDate(daysAgo(0));
+        String fileName = np.getName() + "_" + Utils.formatDate(daysAgo(1));
         File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         assertTrue(downloads.mkdirs() | new File(downloads, fileName).createNewFile());
         gallery.findViewById(R.id.details_images_fragment_share_icon).performClick();

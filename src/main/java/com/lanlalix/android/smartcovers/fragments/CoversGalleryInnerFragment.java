@@ -118,7 +118,8 @@ public class CoversGalleryInnerFragment extends Fragment {
         }
         getCover();
         // The pager makes its first page visible before the page is attached, when its date and
-        // favourite state can't be shown yet: they are shown now.
+        // favourite state can't be shown yet: they are shown now, and the date again when the
+        // load ends.
         setUserVisibleHint(getUserVisibleHint());
     }
 
@@ -166,6 +167,9 @@ public class CoversGalleryInnerFragment extends Fragment {
                 mPb.setVisibility(View.GONE);
                 mContent.setVisibility(View.VISIBLE);
                 mContentError.setVisibility(View.GONE);
+                // The visible page shows the day of the cover found
+                if (isAdded() && getUserVisibleHint())
+                    setUserVisibleHint(true);
             }
 
             @Override
@@ -182,8 +186,12 @@ public class CoversGalleryInnerFragment extends Fragment {
                     mContentError.setVisibility(View.VISIBLE);
                     // The load can finish after the fragment is detached, when getResources would
                     // throw.
-                    if (CoversGalleryInnerFragment.this.isAdded())
+                    if (CoversGalleryInnerFragment.this.isAdded()) {
                         mContentError.setImageDrawable(getResources().getDrawable(R.drawable.background_error));
+                        // Every try failed: the visible page clears the date
+                        if (getUserVisibleHint())
+                            setUserVisibleHint(true);
+                    }
                 }
             }
 
