@@ -139,18 +139,7 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         double lat = getArguments().getDouble("lat");
         double lon = getArguments().getDouble("lon");
         mSelectedTime = getArguments().getLong("selected_date");
-        // A location of exactly 0,0 counts as no location, so it shows all newspapers unsorted.
-        // The distance list is used only when no favourite, country or type filter is set.
-        if (!isFavourite && country == null && type == null && lat == 0 && lon == 0) {
-            //All
-            mNps = directory.getAll();
-        } else if (!isFavourite && country == null && type == null) {
-            //Newspapers sorted by distance
-            mNps = Utils.getNewsPapersByDistance(directory.getAll(), lat, lon);
-        } else {
-            //Only favourites or country or type
-            mNps = directory.get(isFavourite, country, type);
-        }
+        mNps = getNewsPapers(directory, isFavourite, country, type, lat, lon);
         // mNps must be filled before the adapter is created, because getCount and getItem read it
         // directly.
         ImagePagerAdapter adapter = new ImagePagerAdapter(CoversGalleryFragment.this);
@@ -199,6 +188,25 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
                 manageFavourite(status);
             }
         });
+    }
+
+    /**
+     * The list that a gallery, and the grid that opens it, show for the same filter.
+     */
+    static List<NewsPaper> getNewsPapers(NPDirectory directory, boolean isFavourite, String country, String type,
+                                         double lat, double lon) {
+        // A location of exactly 0,0 counts as no location, so it shows all newspapers unsorted.
+        // The distance list is used only when no favourite, country or type filter is set.
+        if (!isFavourite && country == null && type == null && lat == 0 && lon == 0) {
+            //All
+            return directory.getAll();
+        } else if (!isFavourite && country == null && type == null) {
+            //Newspapers sorted by distance
+            return Utils.getNewsPapersByDistance(directory.getAll(), lat, lon);
+        } else {
+            //Only favourites or country or type
+            return directory.get(isFavourite, country, type);
+        }
     }
 
     @Override

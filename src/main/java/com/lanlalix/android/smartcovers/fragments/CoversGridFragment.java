@@ -96,16 +96,8 @@ public class CoversGridFragment extends Fragment {
         double lon = getArguments().getDouble(Utils.ARG.LON);
         long selectedDate = getArguments().getLong(Utils.ARG.SELECTED_DATE, Calendar.getInstance().getTimeInMillis());
 
-        // The same choice as CoversGalleryFragment makes for the same arguments
-        NPDirectory directory = new NPDirectory(getActivity());
-        List<NewsPaper> nps;
-        if (isFavourite || country != null || type != null) {
-            nps = directory.get(isFavourite, country, type);
-        } else if (lat == 0 && lon == 0) {
-            nps = directory.getAll();
-        } else {
-            nps = Utils.getNewsPapersByDistance(directory.getAll(), lat, lon);
-        }
+        List<NewsPaper> nps = CoversGalleryFragment.getNewsPapers(new NPDirectory(getActivity()), isFavourite, country,
+                type, lat, lon);
 
         List<Card> cards = new ArrayList<>();
         for (int i = 0; i < nps.size(); i++) {
