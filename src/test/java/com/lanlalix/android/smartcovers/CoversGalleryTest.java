@@ -41,9 +41,9 @@ public class CoversGalleryTest {
         String nextCover = Utils.createURL(daysAgo(2), next.getId(), next.getCountry());
         TestSupport.COVERS.add(nextCover);
         TestSupport.cell(main, 3).performClick();
+        Intent opened = TestSupport.nextStarted(main);
 
-        CoversGalleryActivity gallery = Robolectric.buildActivity(CoversGalleryActivity.class,
-                TestSupport.nextStarted(main)).setup().get();
+        CoversGalleryActivity gallery = Robolectric.buildActivity(CoversGalleryActivity.class, opened).setup().get();
         TestSupport.frames(gallery);
         ViewPager pager = (ViewPager) gallery.findViewById(R.id.pager);
         assertEquals(3, pager.getCurrentItem());
@@ -90,5 +90,13 @@ public class CoversGalleryTest {
         pager.setCurrentItem(4);
         TestSupport.frames(gallery);
         assertEquals(Utils.formatDate(gallery.getResources(), daysAgo(2)), date.getText().toString());
+
+        // Opened again with no cover on any day tried, the page clears its date when the last try fails
+        TestSupport.COVERS.clear();
+        CoversGalleryActivity failed = Robolectric.buildActivity(CoversGalleryActivity.class, opened).setup().get();
+        String lastTry = Utils.createURL(daysAgo(2), np.getId(), np.getCountry());
+        TestSupport.await(() -> TestSupport.ASKED.contains(lastTry));
+        TestSupport.frames(failed);
+        assertEquals("", ((TextView) failed.findViewById(R.id.details_images_fragment_text)).getText().toString());
     }
 }
