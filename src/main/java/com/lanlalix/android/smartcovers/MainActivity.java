@@ -5,6 +5,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.content.res.Configuration;
+import android.location.Location;
 import android.os.AsyncTask;
 import android.os.Bundle;
 import android.preference.PreferenceManager;
@@ -21,6 +22,7 @@ import android.widget.ListView;
 
 import com.google.android.gms.location.FusedLocationProviderClient;
 import com.google.android.gms.location.LocationServices;
+import com.google.android.gms.tasks.Task;
 import com.lanlalix.android.smartcovers.adapters.NavigationDrawerAdapter;
 import com.lanlalix.android.smartcovers.fragments.CoversGridFragment;
 import com.lanlalix.android.smartcovers.fragments.MapFragment;
@@ -219,8 +221,9 @@ public class MainActivity extends AppCompatActivity {
                 mCoversGridFragment = CoversGridFragment.newInstance(true);
                 break;
             case 1: { // Cercanas
-                if ((mLocationClient.getLastLocation().getResult() != null)) {
-                    mCoversGridFragment = CoversGridFragment.newInstance((mLocationClient.getLastLocation().getResult()));
+                Task<Location> lastLocation = mLocationClient.getLastLocation();
+                if (lastLocation.isSuccessful() && (lastLocation.getResult() != null)) {
+                    mCoversGridFragment = CoversGridFragment.newInstance((lastLocation.getResult()));
                 } else {
                     mCoversGridFragment = CoversGridFragment.newInstance(false);
                 }

@@ -3,6 +3,7 @@ package com.lanlalix.android.smartcovers;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.SystemClock;
 import android.preference.CheckBoxPreference;
 import android.preference.ListPreference;
@@ -52,8 +53,10 @@ public class MainActivityTest {
                 NewsPaper.TYPE.GENERAL, "http://www.thehindu.com/"));
         MainActivity activity = TestSupport.startMain();
 
-        assertEquals(219, directory.getAll().size());
+        assertEquals(220, directory.getAll().size());
         assertEquals("Segre", directory.getNewsPaper("segre").getName());
+        assertEquals("Moskovskaya Pravda", directory.getNewsPaper("moskovskaya_pravda").getName());
+        assertEquals("/", Uri.parse(directory.getNewsPaper("cl_mercurio").getUrl()).getPath());
         assertNull(directory.getNewsPaper("hindu"));
 
         Intent help = shadowOf(activity).getNextStartedActivity();

@@ -52,8 +52,8 @@ public class DateHelper {
 	 */
 	public static final Calendar setInitialDate(){
 		Calendar result=Calendar.getInstance();
-		result.set(Calendar.YEAR, 2011); result.set(Calendar.MONTH, 1); result.set(Calendar.DAY_OF_WEEK, 1);
-		result.set(Calendar.HOUR_OF_DAY, 0); result.set(Calendar.MINUTE, 05); 
+		result.set(Calendar.YEAR, 2011); result.set(Calendar.MONTH, 1); result.set(Calendar.DAY_OF_MONTH, 1);
+		result.set(Calendar.HOUR_OF_DAY, 0); result.set(Calendar.MINUTE, 05); result.set(Calendar.SECOND, 0); result.set(Calendar.MILLISECOND, 0);
 		return result;
 	}
 	

@@ -35,14 +35,16 @@ public class HelpfulMethods {
         Bitmap bitmap=null;
 		//download as a bitmap
 		Log.i(HelpfulMethods.class.getName(),"Descargando imagen "+strUrl);
+        HttpURLConnection conn=null;
         try {
             URL url = new URL(strUrl);
-            HttpURLConnection conn= (HttpURLConnection)url.openConnection();
+            conn= (HttpURLConnection)url.openConnection();
             conn.setDoInput(true);
             conn.connect();
             InputStream is = conn.getInputStream();
 
             bitmap = BitmapFactory.decodeStream(is);
+            is.close();
 
         } catch (MalformedURLException e) {
             e.printStackTrace();
@@ -50,6 +52,8 @@ public class HelpfulMethods {
         	e.printStackTrace();
 		} catch (IOException e) {
 			e.printStackTrace();
+		} finally {
+			if (conn!=null) conn.disconnect();
 		}
         return bitmap;
 	}
@@ -65,8 +69,8 @@ public class HelpfulMethods {
 	public static final void saveImage(String fileName, Bitmap imageToSave, Context context, String message){
 		//Si no hay medios montados se produce una excepcion en tiempo de ejecucion
 		String ext_storage_state=Environment.getExternalStorageState();
-		// This is an unchecked exception, so callers that can run without mounted storage must
-		// catch it.
+		// This is an unchecked exception, as is a failed write below, so callers that can run
+		// without mounted storage must catch it.
 		if (!Environment.MEDIA_MOUNTED.equals(ext_storage_state)){
 			throw new RuntimeException("No se puede escribir en la tarjeta de memoria");
 		}
@@ -81,14 +85,18 @@ public class HelpfulMethods {
         		}
         		File fOutput=new File(parent, fileName);
         		//crear el archivo
-        		Log.i(HelpfulMethods.class.getClass().getName(), "Se crea el archivo "+fOutput.getAbsolutePath());
+        		Log.i(HelpfulMethods.class.getName(), "Se crea el archivo "+fOutput.getAbsolutePath());
         		// If the file already exists this does nothing, and the stream below truncates it,
         		// so an existing image is overwritten.
         		fOutput.createNewFile();//Crea el archivo aunque este vacio
         		FileOutputStream fos=new FileOutputStream(fOutput);
         		// The output is always JPEG at quality 100, whatever extension fileName has.
-        		imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, fos);//todo jpeg
-        		fos.flush(); fos.close();
+        		try {
+        			imageToSave.compress(Bitmap.CompressFormat.JPEG, 100, fos);//todo jpeg
+        			fos.flush();
+        		} finally {
+        			fos.close();
+        		}
         		// The toast is shown only when message is not null. Toast needs a thread with a
         		// Looper.
         		if (message!=null){
@@ -97,8 +105,10 @@ public class HelpfulMethods {
         		Log.i(HelpfulMethods.class.getName(),BASE_FILE_PATH+""+fileName);
 			} catch (FileNotFoundException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			} catch (IOException e) {
 				e.printStackTrace();
+				throw new RuntimeException(e);
 			}
     }
 	
@@ -118,8 +128,8 @@ public class HelpfulMethods {
 		saveImage(fileName,imageToSave, context, message);
 		//share the activity		
 		Intent sendIntent = new Intent();
-		// The chooser is built even if saveImage only logged an I/O error. A storage exception
-		// from saveImage propagates before this point.
+		// A storage or I/O exception from saveImage propagates before this point, so no chooser is
+		// built for a missing or partial file.
 		sendIntent.setAction(Intent.ACTION_SEND);
 		sendIntent.setType("image/jpeg");
 		sendIntent.putExtra(android.content.Intent.EXTRA_STREAM, Uri.parse("file://"+BASE_FILE_PATH+fileName));

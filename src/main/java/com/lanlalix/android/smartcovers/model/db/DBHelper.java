@@ -203,9 +203,7 @@ public class DBHelper {
   }
 
   public void delete(String id) {
-    // Because this uses LIKE, an id containing % or _ can delete several rows, and the match
-    // ignores case.
-    database.delete(TABLE_NAME, ID + " LIKE ?",
+    database.delete(TABLE_NAME, ID + " = ?",
             new String[]{String.valueOf(id)});
   }
 

@@ -175,12 +175,13 @@ public class NPDirectory {
 
     /**
      * Appends at the end: with favourites 0, 1 and 2 stored, the new order is 3. Removing a
-     * favourite does not renumber the others.
+     * favourite does not renumber the others, so the new order follows the last one's.
      */
     public void addFavourite(NewsPaper newsPaper){
         // getFavourites opens and closes the database itself, so it has to run before
         // updateFavourite opens it again.
-        int newFav = getFavourites().size();
+        List<NewsPaper> favourites = getFavourites();
+        int newFav = favourites.isEmpty() ? 0 : favourites.get(favourites.size() - 1).getFavoriteOrder() + 1;
         updateFavourite(newsPaper, newFav);
     }
 

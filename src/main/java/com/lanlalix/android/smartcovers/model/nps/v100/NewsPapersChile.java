@@ -17,11 +17,11 @@ public class NewsPapersChile extends NewsPapersCountries {
 		super();
 		//GENERAL
 		//EL MERCURIO
-		addNewsPaper(new NewsPaper("cl_mercurio", "El Mercurio", new Point(-33384646,-70593299), CL, TYPE.GENERAL, "http://www.elmercurio.cl/\u200e"));
+		addNewsPaper(new NewsPaper("cl_mercurio", "El Mercurio", new Point(-33384646,-70593299), CL, TYPE.GENERAL, "http://www.elmercurio.cl/"));
 		//LA TERCERA
-		addNewsPaper(new NewsPaper("cl_tercera", "La Tercera", new Point(-33440318, -70654884), CL, TYPE.GENERAL, "http://www.latercera.com/\u200e"));
+		addNewsPaper(new NewsPaper("cl_tercera", "La Tercera", new Point(-33440318, -70654884), CL, TYPE.GENERAL, "http://www.latercera.com/"));
 		//LA PRENSA AUSTRAL
-		addNewsPaper(new NewsPaper("cl_prensa_austral", "La Prensa Austral", new Point(-53142951, -70895410), CL, TYPE.GENERAL, "http://www.laprensaaustral.cl/\u200e"));
+		addNewsPaper(new NewsPaper("cl_prensa_austral", "La Prensa Austral", new Point(-53142951, -70895410), CL, TYPE.GENERAL, "http://www.laprensaaustral.cl/"));
 	}
 
 }

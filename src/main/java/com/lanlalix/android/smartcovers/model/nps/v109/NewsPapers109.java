@@ -42,7 +42,7 @@ public class NewsPapers109 extends NewsPapersCountries {
 		// 64.48.
 		addNewsPaper(new NewsPaper("vanguard", "Vanguard", new Point(6448258, 3332266), "ng", NewsPaper.TYPE.GENERAL, "http://www.vanguardngr.com/"));
 		addNewsPaper(new NewsPaper("gulf_news", "Gulf News", new Point(24945459, 55372524), "asi", NewsPaper.TYPE.GENERAL, "http://gulfnews.com/"));
-		addNewsPaper(new NewsPaper("moskovskaya_pravda", "Komsomolskaya Pravda", new Point(55800304, 37565431), "ru", NewsPaper.TYPE.GENERAL, "http://www.kp.ru/"));
+		addNewsPaper(new NewsPaper("komsomolskaya_pravda", "Komsomolskaya Pravda", new Point(55800304, 37565431), "ru", NewsPaper.TYPE.GENERAL, "http://www.kp.ru/"));
 		addNewsPaper(new NewsPaper("moskovskaya_pravda", "Moskovskaya Pravda", new Point(55761925, 37559325), "ru", NewsPaper.TYPE.GENERAL, "http://mospravda.ru/"));
 		addNewsPaper(new NewsPaper("delovoy_peterburg", "Delovoy Peterburg", new Point(55807869, 37504845), "ru", NewsPaper.TYPE.GENERAL, "http://www.dp.ru/"));
 		// A negative latitude marks the southern hemisphere: -26194338 is 26.194338 degrees south.

@@ -304,7 +304,7 @@ public class NewsPapersXXX extends NewsPapersCountries {
                         "http://www.ideal.es/almeria/"));
 		addNewsPaper(new NewsPaper("ideal_granada", 
                         "Ideal Granada", 
-                        new Point(4.0975265E07, -5.647509E06),
+                        new Point(3.7177336E07, -3.598557E06),
                         "es",
                         NewsPaper.TYPE.GENERAL,
                         "http://www.ideal.es/"));
