@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
             // The preference is stored as a string, so it is parsed. A non-numeric value throws
             // NumberFormatException. The default "4" is the first row handled with
             // NewsPaper.TYPE.GENERAL.
-            mDrawerPosition = Integer.parseInt(mPreferences.getString("pref_initial_category", String.valueOf(4)));
+            mDrawerPosition = Integer.parseInt(mPreferences.getString("pref_initial_category", String.valueOf(Utils.DRAWER_POSITION.GENERAL_INFO)));
         } else {
             mDrawerPosition = savedInstanceState.getInt(ACTUAL_CATEGORY);
             selectItem(mDrawerPosition);
@@ -208,7 +208,7 @@ public class MainActivity extends AppCompatActivity {
      * Positions follow the row order built in fillDrawerAdapter: 3 and 7 are separators, 8-17 are
      * group 3, 18 is a separator, 19-27 are group 4, 28 is a separator, 29-34 are group 5, 35 is a
      * separator and 36 onward is group 6. Changing the length of any drawer array shifts every
-     * later position, so these constants must change with it.
+     * later position, so Utils.DRAWER_POSITION and Utils.COUNTRY_CODES must change with it.
      */
     private void selectItem(int position) {
 
@@ -217,10 +217,10 @@ public class MainActivity extends AppCompatActivity {
         mDrawerAdapter.setSelectedPosition(position);
 
         switch (position) {
-            case 0:
+            case Utils.DRAWER_POSITION.FAVOURITES:
                 mCoversGridFragment = CoversGridFragment.newInstance(true);
                 break;
-            case 1: { // Cercanas
+            case Utils.DRAWER_POSITION.CLOSE: { // Cercanas
                 Task<Location> lastLocation = mLocationClient.getLastLocation();
                 if (lastLocation.isSuccessful() && (lastLocation.getResult() != null)) {
                     mCoversGridFragment = CoversGridFragment.newInstance((lastLocation.getResult()));
@@ -229,34 +229,34 @@ public class MainActivity extends AppCompatActivity {
                 }
                 break;
             }
-            case 2: { // Mapa
+            case Utils.DRAWER_POSITION.MAP: { // Mapa
                 // The map is loaded directly and the method returns, so mCoversGridFragment keeps
                 // the previous grid.
                 loadFragment(MapFragment.newInstance(), position);
                 return;
             }
-            case 3: { // Separador
+            case Utils.DRAWER_POSITION.SEPARATOR_2: { // Separador
                 return;
             }
-            case 4: // General
+            case Utils.DRAWER_POSITION.GENERAL_INFO: // General
                 mCoversGridFragment = CoversGridFragment.newInstance(NewsPaper.TYPE.GENERAL);
                 break;
-            case 5: // Deportivos
+            case Utils.DRAWER_POSITION.SPORTS: // Deportivos
                 mCoversGridFragment = CoversGridFragment.newInstance(NewsPaper.TYPE.SPORTS);
                 break;
-            case 6: // Económicos
+            case Utils.DRAWER_POSITION.ECONOMICS: // Económicos
                 mCoversGridFragment = CoversGridFragment.newInstance(NewsPaper.TYPE.ECONOMICS);
                 break;
-            case 7: { // Separador
+            case Utils.DRAWER_POSITION.SEPARATOR_3: { // Separador
                 return;
             }
-            case 18: { // Separador
+            case Utils.DRAWER_POSITION.SEPARATOR_4: { // Separador
                 return;
             }
-            case 28: { // Separador
+            case Utils.DRAWER_POSITION.SEPARATOR_5: { // Separador
                 return;
             }
-            case 35: { // Separador
+            case Utils.DRAWER_POSITION.SEPARATOR_6: { // Separador
                 return;
             }
             default:
@@ -264,14 +264,14 @@ public class MainActivity extends AppCompatActivity {
                 // example, position 20 reads drawer_categories_4_codes[20 - 18 - 1] = index 1. Any
                 // position above 35 reads group 6, and a position past that array's end throws
                 // ArrayIndexOutOfBoundsException.
-                if (position > 7 && position < 18)
-                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_3_codes)[position - 7 - 1]);
-                else if (position > 18 && position < 28)
-                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_4_codes)[position - 18 - 1]);
-                else if (position > 28 && position < 35)
-                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_5_codes)[position - 28 - 1]);
+                if (position > Utils.DRAWER_POSITION.SEPARATOR_3 && position < Utils.DRAWER_POSITION.SEPARATOR_4)
+                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_3_codes)[position - Utils.DRAWER_POSITION.SEPARATOR_3 - 1]);
+                else if (position > Utils.DRAWER_POSITION.SEPARATOR_4 && position < Utils.DRAWER_POSITION.SEPARATOR_5)
+                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_4_codes)[position - Utils.DRAWER_POSITION.SEPARATOR_4 - 1]);
+                else if (position > Utils.DRAWER_POSITION.SEPARATOR_5 && position < Utils.DRAWER_POSITION.SEPARATOR_6)
+                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_5_codes)[position - Utils.DRAWER_POSITION.SEPARATOR_5 - 1]);
                 else
-                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_6_codes)[position - 35 - 1]);
+                    mCoversGridFragment = CoversGridFragment.newInstance(getResources().getStringArray(R.array.drawer_categories_6_codes)[position - Utils.DRAWER_POSITION.SEPARATOR_6 - 1]);
                 break;
         }
 

@@ -9,6 +9,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import com.lanlalix.android.smartcovers.R;
+import com.lanlalix.android.smartcovers.util.Utils;
 
 import java.util.ArrayList;
 import java.util.TreeSet;
@@ -143,100 +144,100 @@ public class NavigationDrawerAdapter extends BaseAdapter {
             int drawableId = -1;
             // Icon depends on the item's fixed position in the drawer
             switch (position) {
-                case 0:
+                case Utils.DRAWER_POSITION.FAVOURITES:
                     drawableId = isCurrent ? R.drawable.ic_favorites_on : R.drawable.ic_favorites;
                     break;
-                case 1:
+                case Utils.DRAWER_POSITION.CLOSE:
                     drawableId = isCurrent ? R.drawable.ic_close_to_me_on : R.drawable.ic_close_to_me;
                     break;
-                case 2:
+                case Utils.DRAWER_POSITION.MAP:
                     drawableId = isCurrent ? R.drawable.ic_see_on_map_on : R.drawable.ic_see_on_map;
                     break;
-                case 8:
+                case Utils.COUNTRY_CODES.SPAIN:
                     drawableId = isCurrent ? R.drawable.ic_espana_on : R.drawable.ic_espana;
                     break;
-                case 9:
+                case Utils.COUNTRY_CODES.UK:
                     drawableId = isCurrent ? R.drawable.ic_reinounido_on : R.drawable.ic_reinounido;
                     break;
-                case 10:
+                case Utils.COUNTRY_CODES.FRANCE:
                     drawableId = isCurrent ? R.drawable.ic_francia_on : R.drawable.ic_francia;
                     break;
-                case 11:
+                case Utils.COUNTRY_CODES.GERMANY:
                     drawableId = isCurrent ? R.drawable.ic_alemania_on : R.drawable.ic_alemania;
                     break;
-                case 12:
+                case Utils.COUNTRY_CODES.IRELAND:
                     drawableId = isCurrent ? R.drawable.ic_irlanda_on : R.drawable.ic_irlanda;
                     break;
-                case 13:
+                case Utils.COUNTRY_CODES.ITALY:
                     drawableId = isCurrent ? R.drawable.ic_italia_on : R.drawable.ic_italia;
                     break;
-                case 14:
+                case Utils.COUNTRY_CODES.PORTUGAL:
                     drawableId = isCurrent ? R.drawable.ic_portugal_on : R.drawable.ic_portugal;
                     break;
-                case 15:
+                case Utils.COUNTRY_CODES.BELGIUM:
                     drawableId = isCurrent ? R.drawable.ic_belgica_on : R.drawable.ic_belgica;
                     break;
-                case 16:
+                case Utils.COUNTRY_CODES.GREECE:
                     drawableId = isCurrent ? R.drawable.ic_grecia_on : R.drawable.ic_grecia;
                     break;
-                case 17:
+                case Utils.COUNTRY_CODES.SWITZERLAND:
                     drawableId = isCurrent ? R.drawable.ic_suiza_on : R.drawable.ic_suiza;
                     break;
-                case 19:
+                case Utils.COUNTRY_CODES.USA:
                     drawableId = isCurrent ? R.drawable.ic_eeuu_on : R.drawable.ic_eeuu;
                     break;
-                case 20:
+                case Utils.COUNTRY_CODES.ARGENTINA:
                     drawableId = isCurrent ? R.drawable.ic_argentina_on : R.drawable.ic_argentina;
                     break;
-                case 21:
+                case Utils.COUNTRY_CODES.BRAZIL:
                     drawableId = isCurrent ? R.drawable.ic_brasil_on : R.drawable.ic_brasil;
                     break;
-                case 22:
+                case Utils.COUNTRY_CODES.MEXICO:
                     drawableId = isCurrent ? R.drawable.ic_mexico_on : R.drawable.ic_mexico;
                     break;
-                case 23:
+                case Utils.COUNTRY_CODES.VENEZUELA:
                     drawableId = isCurrent ? R.drawable.ic_venezuela_on : R.drawable.ic_venezuela;
                     break;
-                case 24:
+                case Utils.COUNTRY_CODES.PERU:
                     drawableId = isCurrent ? R.drawable.ic_peru_on : R.drawable.ic_peru;
                     break;
-                case 25:
+                case Utils.COUNTRY_CODES.ECUADOR:
                     drawableId = isCurrent ? R.drawable.ic_ecuador_on : R.drawable.ic_ecuador;
                     break;
-                case 26:
+                case Utils.COUNTRY_CODES.CHILE:
                     drawableId = isCurrent ? R.drawable.ic_chile_on : R.drawable.ic_chile;
                     break;
-                case 27:
+                case Utils.COUNTRY_CODES.CUBA:
                     drawableId = isCurrent ? R.drawable.ic_cuba_on : R.drawable.ic_cuba;
                     break;
-                case 29:
+                case Utils.COUNTRY_CODES.JAPAN:
                     drawableId = isCurrent ? R.drawable.ic_japon_on : R.drawable.ic_japon;
                     break;
-                case 30:
+                case Utils.COUNTRY_CODES.CHINA:
                     drawableId = isCurrent ? R.drawable.ic_china_on : R.drawable.ic_china;
                     break;
-                case 31:
+                case Utils.COUNTRY_CODES.INDIA:
                     drawableId = isCurrent ? R.drawable.ic_india_on : R.drawable.ic_india;
                     break;
-                case 32:
+                case Utils.COUNTRY_CODES.TURKEY:
                     drawableId = isCurrent ? R.drawable.ic_turquia_on : R.drawable.ic_turquia;
                     break;
-                case 33:
+                case Utils.COUNTRY_CODES.UAE:
                     drawableId = isCurrent ? R.drawable.ic_emiratos_on : R.drawable.ic_emiratos;
                     break;
-                case 34:
+                case Utils.COUNTRY_CODES.RUSSIA:
                     drawableId = isCurrent ? R.drawable.ic_rusia_on : R.drawable.ic_rusia;
                     break;
-                case 36:
+                case Utils.COUNTRY_CODES.EGYPT:
                     drawableId = isCurrent ? R.drawable.ic_egipto_on : R.drawable.ic_egipto;
                     break;
-                case 37:
+                case Utils.COUNTRY_CODES.MOROCCO:
                     drawableId = isCurrent ? R.drawable.ic_marruecos_on : R.drawable.ic_marruecos;
                     break;
-                case 38:
+                case Utils.COUNTRY_CODES.NIGERIA:
                     drawableId = isCurrent ? R.drawable.ic_nigeria_on : R.drawable.ic_nigeria;
                     break;
-                case 39:
+                case Utils.COUNTRY_CODES.SOUTH_AFRICA:
                     drawableId = isCurrent ? R.drawable.ic_sudafrica_on : R.drawable.ic_sudafrica;
                     break;
                 default:

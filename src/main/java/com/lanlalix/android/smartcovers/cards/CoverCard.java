@@ -57,7 +57,7 @@ public class CoverCard extends Card {
      * Number of earlier days tried after a failed load. With 2 the cover is tried for the selected
      * day, the day before and two days before.
      */
-    private int mTries = 2;
+    private int mTries = Utils.TRIES;
 
     public CoverCard(Context context, NewsPaper np, int index, boolean showFavourites, String pageVisible, String countryCode, double lat, double lon, long selectedDateInMillis) {
         super(context, R.layout.card_cover);

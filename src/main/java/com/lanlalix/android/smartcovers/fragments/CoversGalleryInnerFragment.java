@@ -55,7 +55,7 @@ public class CoversGalleryInnerFragment extends Fragment {
         super();
         // Allows two retries. For a selected date D, the dates D, D-1 and D-2 are tried before the
         // error image is shown. Every new instance, including a recreated one, starts again at 2.
-        mTries = 2;
+        mTries = Utils.TRIES;
     }
 
     /**
