@@ -6,6 +6,7 @@ import android.support.v7.app.AppCompatActivity;
 
 import com.lanlalix.android.smartcovers.fragments.CoversGalleryFragment;
 import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
+import com.lanlalix.android.smartcovers.util.Utils;
 
 public class CoversGalleryActivity extends AppCompatActivity {
 
@@ -18,17 +19,17 @@ public class CoversGalleryActivity extends AppCompatActivity {
 
         // Extras must be present, or getExtras() returns null and this line throws. Missing int,
         // boolean and double keys read as 0, false and 0.0.
-        int position = getIntent().getExtras().getInt("position");
-        boolean isFavourite = getIntent().getExtras().getBoolean("is_favourite");
-        String typeStr = getIntent().getExtras().getString("type");
-        String country_code = getIntent().getExtras().getString("country_code");
-        double lat = getIntent().getExtras().getDouble("lat");
-        double lon = getIntent().getExtras().getDouble("lon");
+        int position = getIntent().getExtras().getInt(Utils.ARG.POSITION);
+        boolean isFavourite = getIntent().getExtras().getBoolean(Utils.ARG.IS_FAVOURITE);
+        String typeStr = getIntent().getExtras().getString(Utils.ARG.TYPE);
+        String country_code = getIntent().getExtras().getString(Utils.ARG.COUNTRY_CODE);
+        double lat = getIntent().getExtras().getDouble(Utils.ARG.LAT);
+        double lon = getIntent().getExtras().getDouble(Utils.ARG.LON);
 
         // A value of -1 tells the fragment that no date was selected.
         long selectedDate;
-        if (getIntent().getExtras().containsKey("selected_date")) {
-            selectedDate = getIntent().getExtras().getLong("selected_date");
+        if (getIntent().getExtras().containsKey(Utils.ARG.SELECTED_DATE)) {
+            selectedDate = getIntent().getExtras().getLong(Utils.ARG.SELECTED_DATE);
         } else {
             selectedDate = -1;
         }

@@ -175,7 +175,7 @@ public class MainActivity extends AppCompatActivity {
             // The preference is stored as a string, so it is parsed. A non-numeric value throws
             // NumberFormatException. The default "4" is the first row handled with
             // NewsPaper.TYPE.GENERAL.
-            mDrawerPosition = Integer.parseInt(mPreferences.getString("pref_initial_category", String.valueOf(Utils.DRAWER_POSITION.GENERAL_INFO)));
+            mDrawerPosition = Integer.parseInt(mPreferences.getString(Utils.PREFS.INITIAL_CATEGORY, String.valueOf(Utils.DRAWER_POSITION.GENERAL_INFO)));
         } else {
             mDrawerPosition = savedInstanceState.getInt(ACTUAL_CATEGORY);
             selectItem(mDrawerPosition);
@@ -285,7 +285,7 @@ public class MainActivity extends AppCompatActivity {
         super.onDestroy();
 
         // Cache removal happens only when the user turned on pref_delete_cache.
-        if (mPreferences.getBoolean("pref_delete_cache", false)) {
+        if (mPreferences.getBoolean(Utils.PREFS.DELETE_CACHE, false)) {
             deleteCache(this);
         }
     }

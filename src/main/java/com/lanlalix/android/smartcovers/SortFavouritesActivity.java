@@ -13,6 +13,7 @@ import com.mobeta.android.dslv.DragSortListView;
 import com.lanlalix.android.smartcovers.adapters.SortFavouritesAdapter;
 import com.lanlalix.android.smartcovers.model.db.NPDirectory;
 import com.lanlalix.android.smartcovers.model.nps.NewsPaper;
+import com.lanlalix.android.smartcovers.util.Utils;
 
 import java.util.Calendar;
 import java.util.List;
@@ -89,9 +90,9 @@ public class SortFavouritesActivity extends AppCompatActivity {
                     Intent intentCovers = new Intent(SortFavouritesActivity.this, CoversGalleryActivity.class);
                     // The position is the row in the list as currently ordered, including any
                     // drops made in this screen.
-                    intentCovers.putExtra("position", position);
-                    intentCovers.putExtra("is_favourite", true);
-                    intentCovers.putExtra("selected_date", Calendar.getInstance().getTimeInMillis());
+                    intentCovers.putExtra(Utils.ARG.POSITION, position);
+                    intentCovers.putExtra(Utils.ARG.IS_FAVOURITE, true);
+                    intentCovers.putExtra(Utils.ARG.SELECTED_DATE, Calendar.getInstance().getTimeInMillis());
                     startActivity(intentCovers);
                 }
             });

@@ -108,14 +108,14 @@ public class CoverCard extends Card {
             public void onClick(Card card, View view) {
                 Intent intent = new Intent(getContext(), CoversGalleryActivity.class);
                 // These extra keys must match the ones CoversGalleryActivity reads.
-                // "selected_date" carries the selected date, not any earlier fallback day.
-                intent.putExtra("position", mIndex);
-                intent.putExtra("is_favourite", mShowFavourites);
-                intent.putExtra("type", mType);
-                intent.putExtra("country_code", mCountryCode);
-                intent.putExtra("lat", mLat);
-                intent.putExtra("lon", mLon);
-                intent.putExtra("selected_date", mCurrentCoverDate.getTimeInMillis());
+                // SELECTED_DATE carries the selected date, not any earlier fallback day.
+                intent.putExtra(Utils.ARG.POSITION, mIndex);
+                intent.putExtra(Utils.ARG.IS_FAVOURITE, mShowFavourites);
+                intent.putExtra(Utils.ARG.TYPE, mType);
+                intent.putExtra(Utils.ARG.COUNTRY_CODE, mCountryCode);
+                intent.putExtra(Utils.ARG.LAT, mLat);
+                intent.putExtra(Utils.ARG.LON, mLon);
+                intent.putExtra(Utils.ARG.SELECTED_DATE, mCurrentCoverDate.getTimeInMillis());
                 getContext().startActivity(intent);
             }
         });

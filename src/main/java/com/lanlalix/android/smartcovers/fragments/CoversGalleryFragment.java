@@ -52,9 +52,9 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         // Each overload stores only its own filter keys. In onActivityCreated, missing keys read
         // back as false, null or 0, and those defaults choose the list to show.
         Bundle args = new Bundle();
-        args.putInt("position", position);
-        args.putBoolean("is_favourite", isFavourite);
-        args.putLong("selected_date", selectedDate);
+        args.putInt(Utils.ARG.POSITION, position);
+        args.putBoolean(Utils.ARG.IS_FAVOURITE, isFavourite);
+        args.putLong(Utils.ARG.SELECTED_DATE, selectedDate);
         f.setArguments(args);
 
         return f;
@@ -68,9 +68,9 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         CoversGalleryFragment f = new CoversGalleryFragment();
 
         Bundle args = new Bundle();
-        args.putInt("position", position);
-        args.putString("type", type.name());
-        args.putLong("selected_date", selectedDate);
+        args.putInt(Utils.ARG.POSITION, position);
+        args.putString(Utils.ARG.TYPE, type.name());
+        args.putLong(Utils.ARG.SELECTED_DATE, selectedDate);
         f.setArguments(args);
 
         return f;
@@ -84,9 +84,9 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         CoversGalleryFragment f = new CoversGalleryFragment();
 
         Bundle args = new Bundle();
-        args.putInt("position", position);
-        args.putString("country_code", countryCode);
-        args.putLong("selected_date", selectedDate);
+        args.putInt(Utils.ARG.POSITION, position);
+        args.putString(Utils.ARG.COUNTRY_CODE, countryCode);
+        args.putLong(Utils.ARG.SELECTED_DATE, selectedDate);
         f.setArguments(args);
 
         return f;
@@ -100,10 +100,10 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         CoversGalleryFragment f = new CoversGalleryFragment();
 
         Bundle args = new Bundle();
-        args.putInt("position", position);
-        args.putDouble("lat", lat);
-        args.putDouble("lon", lon);
-        args.putLong("selected_date", selectedDate);
+        args.putInt(Utils.ARG.POSITION, position);
+        args.putDouble(Utils.ARG.LAT, lat);
+        args.putDouble(Utils.ARG.LON, lon);
+        args.putLong(Utils.ARG.SELECTED_DATE, selectedDate);
         f.setArguments(args);
 
         return f;
@@ -132,13 +132,13 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         setHasOptionsMenu(true);
 
         NPDirectory directory = new NPDirectory(getActivity());
-        int position = getArguments().getInt("position");
-        boolean isFavourite = getArguments().getBoolean("is_favourite");
-        String country = getArguments().getString("country_code");
-        String type = getArguments().getString("type");
-        double lat = getArguments().getDouble("lat");
-        double lon = getArguments().getDouble("lon");
-        mSelectedTime = getArguments().getLong("selected_date");
+        int position = getArguments().getInt(Utils.ARG.POSITION);
+        boolean isFavourite = getArguments().getBoolean(Utils.ARG.IS_FAVOURITE);
+        String country = getArguments().getString(Utils.ARG.COUNTRY_CODE);
+        String type = getArguments().getString(Utils.ARG.TYPE);
+        double lat = getArguments().getDouble(Utils.ARG.LAT);
+        double lon = getArguments().getDouble(Utils.ARG.LON);
+        mSelectedTime = getArguments().getLong(Utils.ARG.SELECTED_DATE);
         mNps = getNewsPapers(directory, isFavourite, country, type, lat, lon);
         // mNps must be filled before the adapter is created, because getCount and getItem read it
         // directly.

@@ -246,7 +246,7 @@ public class CoversGalleryInnerFragment extends Fragment {
     }
 
     public void launchWebSite() {
-        Intent viewIntent = new Intent("android.intent.action.VIEW", Uri.parse(mNPWebsite));
+        Intent viewIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(mNPWebsite));
         startActivity(viewIntent);
     }
 
