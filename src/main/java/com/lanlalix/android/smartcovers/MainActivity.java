@@ -354,9 +354,9 @@ public class MainActivity extends AppCompatActivity {
             mDrawerAdapter.addSeparatorItem(item.toUpperCase(Locale.getDefault()));
 
         // Grupo 2 (sin icono)
-        String[] provincies = getResources().getStringArray(R.array.drawer_categories_2);
-        for (String provincy : provincies)
-            mDrawerAdapter.addItem(provincy);
+        String[] types = getResources().getStringArray(R.array.drawer_categories_2);
+        for (String type : types)
+            mDrawerAdapter.addItem(type);
 
         // Separador del grupo 3
         String[] separator3 = getResources().getStringArray(R.array.drawer_separator_3);
@@ -364,9 +364,9 @@ public class MainActivity extends AppCompatActivity {
             mDrawerAdapter.addSeparatorItem(item.toUpperCase(Locale.getDefault()));
 
         // Grupo 3
-        String[] states = getResources().getStringArray(R.array.drawer_categories_3);
-        for (String state : states)
-            mDrawerAdapter.addItemWithIcon(state);
+        String[] europeanCountries = getResources().getStringArray(R.array.drawer_categories_3);
+        for (String country : europeanCountries)
+            mDrawerAdapter.addItemWithIcon(country);
 
         // Separador del grupo 4
         String[] separator4 = getResources().getStringArray(R.array.drawer_separator_4);
@@ -374,9 +374,9 @@ public class MainActivity extends AppCompatActivity {
             mDrawerAdapter.addSeparatorItem(item.toUpperCase(Locale.getDefault()));
 
         // Grupo 4
-        String[] continents = getResources().getStringArray(R.array.drawer_categories_4);
-        for (String continent : continents)
-            mDrawerAdapter.addItemWithIcon(continent);
+        String[] americanCountries = getResources().getStringArray(R.array.drawer_categories_4);
+        for (String country : americanCountries)
+            mDrawerAdapter.addItemWithIcon(country);
 
         // Separador del grupo 5
         String[] separator5 = getResources().getStringArray(R.array.drawer_separator_5);
@@ -384,9 +384,9 @@ public class MainActivity extends AppCompatActivity {
             mDrawerAdapter.addSeparatorItem(item.toUpperCase(Locale.getDefault()));
 
         // Grupo 5
-        String[] usas = getResources().getStringArray(R.array.drawer_categories_5);
-        for (String usa : usas)
-            mDrawerAdapter.addItemWithIcon(usa);
+        String[] asianCountries = getResources().getStringArray(R.array.drawer_categories_5);
+        for (String country : asianCountries)
+            mDrawerAdapter.addItemWithIcon(country);
 
         // Separador del grupo 6
         String[] separator6 = getResources().getStringArray(R.array.drawer_separator_6);
@@ -394,9 +394,9 @@ public class MainActivity extends AppCompatActivity {
             mDrawerAdapter.addSeparatorItem(item.toUpperCase(Locale.getDefault()));
 
         // Grupo 6
-        String[] americas = getResources().getStringArray(R.array.drawer_categories_6);
-        for (String america : americas)
-            mDrawerAdapter.addItemWithIcon(america);
+        String[] africanCountries = getResources().getStringArray(R.array.drawer_categories_6);
+        for (String country : africanCountries)
+            mDrawerAdapter.addItemWithIcon(country);
 
     }
 

@@ -105,9 +105,9 @@ public class SortFavouritesActivity extends AppCompatActivity {
         super.onStart();
 
         // Mostrar Anuncios
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView adView = (AdView) findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
     }
 

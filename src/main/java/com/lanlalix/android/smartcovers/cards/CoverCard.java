@@ -59,12 +59,12 @@ public class CoverCard extends Card {
      */
     private int mTries = Utils.TRIES;
 
-    public CoverCard(Context context, NewsPaper np, int index, boolean showFavourites, String pageVisible, String countryCode, double lat, double lon, long selectedDateInMillis) {
+    public CoverCard(Context context, NewsPaper np, int index, boolean showFavourites, String type, String countryCode, double lat, double lon, long selectedDateInMillis) {
         super(context, R.layout.card_cover);
         this.mNp = np;
         this.mIndex = index;
         this.mShowFavourites = showFavourites;
-        this.mType = pageVisible;
+        this.mType = type;
         this.mCountryCode = countryCode;
         this.mLat = lat;
         this.mLon = lon;

@@ -277,8 +277,8 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
             return fragment;
         }
 
-        public CoversGalleryInnerFragment getFragment(int post) {
-            return mPageReferenceMap.get(post);
+        public CoversGalleryInnerFragment getFragment(int position) {
+            return mPageReferenceMap.get(position);
         }
 
     }

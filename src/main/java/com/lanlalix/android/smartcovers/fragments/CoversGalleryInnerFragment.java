@@ -205,10 +205,10 @@ public class CoversGalleryInnerFragment extends Fragment {
 
         DownloadManager mgr = (DownloadManager) getActivity().getSystemService(Context.DOWNLOAD_SERVICE);
 
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
+        File downloads = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS);
         // Creates the Downloads directory if it is missing. The result is ignored, and it is false
         // when the directory already exists.
-        pictures.mkdirs();
+        downloads.mkdirs();
 
         // Roaming is not allowed, and the notification stays visible after the download completes.
         DownloadManager.Request request = new DownloadManager.Request(Uri.parse(mCurrentURL))

@@ -482,7 +482,7 @@ public class Utils {
 		
 		// The result is a new list, so the caller's list keeps its order. The NewsPaper objects
 		// are the same instances, and their distance is overwritten.
-		List<NewsPaper> newsPaper = new ArrayList<NewsPaper>();
+		List<NewsPaper> newsPapersByDistance = new ArrayList<NewsPaper>();
 		
 		// distanceBetween writes the distance in metres to results[0]. One slot is enough when
 		// bearings are not wanted, and the array is reused on each pass.
@@ -495,11 +495,11 @@ public class Utils {
 			Location.distanceBetween(lat, lon, np.getLocation().getLat()/1E6, np.getLocation().getLon()/1E6, results);
 			
 			np.setDistance(results[0]);
-			newsPaper.add(np);
+			newsPapersByDistance.add(np);
 		}
 		
-		Collections.sort(newsPaper, new DistanceComparable());
+		Collections.sort(newsPapersByDistance, new DistanceComparable());
 		
-		return newsPaper;
+		return newsPapersByDistance;
 	}
 }

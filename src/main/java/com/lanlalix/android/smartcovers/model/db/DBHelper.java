@@ -55,40 +55,40 @@ public class DBHelper {
     database.delete(TABLE_NAME, null, null);
   }
 
-  public void addNewsPaper(NewsPaper gasStation) {
+  public void addNewsPaper(NewsPaper newsPaper) {
     ContentValues values = new ContentValues();
-    values.put(ID, gasStation.getId());
-    values.put(NAME, gasStation.getName());
-    values.put(LON, gasStation.getLocation().getLon());
-    values.put(LAT, gasStation.getLocation().getLat());
-    values.put(COUNTRY, gasStation.getCountry());
-    values.put(TYPE, gasStation.getType().name());
-    values.put(URL, gasStation.getUrl());
+    values.put(ID, newsPaper.getId());
+    values.put(NAME, newsPaper.getName());
+    values.put(LON, newsPaper.getLocation().getLon());
+    values.put(LAT, newsPaper.getLocation().getLat());
+    values.put(COUNTRY, newsPaper.getCountry());
+    values.put(TYPE, newsPaper.getType().name());
+    values.put(URL, newsPaper.getUrl());
     // A value of -1 marks a paper that is not a favourite. Values of 0 and up give its position in
     // the favourites list.
-    values.put(FAV, gasStation.getFavoriteOrder());
+    values.put(FAV, newsPaper.getFavoriteOrder());
     // stored inverted: the column is set when no update is required
-    values.put(UPDATE, !gasStation.isRequiredUpdate());
+    values.put(UPDATE, !newsPaper.isRequiredUpdate());
     database.insert(TABLE_NAME, null, values);
   }
 
-  public void updateFavourite(NewsPaper gasStation) {
+  public void updateFavourite(NewsPaper newsPaper) {
     ContentValues values = new ContentValues();
-    values.put(FAV, gasStation.getFavoriteOrder());
+    values.put(FAV, newsPaper.getFavoriteOrder());
     database.update(DBOpenHelper.TABLE_NAME,
         values,
         DBOpenHelper.ID + "=?",
-        new String[]{String.valueOf(gasStation.getId())});
+        new String[]{String.valueOf(newsPaper.getId())});
   }
 
-  public void needUpdate(NewsPaper gasStation, boolean update) {
+  public void needUpdate(NewsPaper newsPaper, boolean update) {
     ContentValues values = new ContentValues();
     // Stored inverted, as in addNewsPaper, so update = true writes 0.
     values.put(UPDATE, !update);
     database.update(DBOpenHelper.TABLE_NAME,
         values,
         DBOpenHelper.ID + "=?",
-        new String[]{String.valueOf(gasStation.getId())});
+        new String[]{String.valueOf(newsPaper.getId())});
   }
 
   public List<NewsPaper> getAll() {
@@ -196,9 +196,9 @@ public class DBHelper {
         cursor.close();
         return null;
     } else {
-      NewsPaper gs = createNewsPaper(cursor);
+      NewsPaper newsPaper = createNewsPaper(cursor);
       cursor.close();
-      return gs;
+      return newsPaper;
     }
   }
 

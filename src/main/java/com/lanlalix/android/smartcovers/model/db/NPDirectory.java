@@ -228,9 +228,9 @@ public class NPDirectory {
         return list;
     }
 
-    public void delete(String ID){
+    public void delete(String id){
         db.open();
-        db.delete(ID);
+        db.delete(id);
         db.close();
     }
 }
