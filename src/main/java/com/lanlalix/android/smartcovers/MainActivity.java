@@ -223,7 +223,7 @@ public class MainActivity extends AppCompatActivity {
             case Utils.DRAWER_POSITION.CLOSE: { // Cercanas
                 Task<Location> lastLocation = mLocationClient.getLastLocation();
                 if (lastLocation.isSuccessful() && (lastLocation.getResult() != null)) {
-                    mCoversGridFragment = CoversGridFragment.newInstance((lastLocation.getResult()));
+                    mCoversGridFragment = CoversGridFragment.newInstance(lastLocation.getResult());
                 } else {
                     mCoversGridFragment = CoversGridFragment.newInstance(false);
                 }

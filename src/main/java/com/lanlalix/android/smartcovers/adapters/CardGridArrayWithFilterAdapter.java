@@ -40,7 +40,7 @@ public class CardGridArrayWithFilterAdapter extends CardGridArrayAdapter {
             FilterResults results = new FilterResults();
 
             // An empty constraint restores the whole original list.
-            if (filterString != null && filterString.toString().length() > 0) {
+            if (filterString != null && filterString.length() > 0) {
                 List<Card> list = new ArrayList<Card>();
                 for (int i = 0; i < mOrigCards.size(); i++) {
                     // Every card must be a CoverCard; matching is a case-insensitive substring

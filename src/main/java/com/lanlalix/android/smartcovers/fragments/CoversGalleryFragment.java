@@ -147,7 +147,7 @@ public class CoversGalleryFragment extends Fragment implements OnShowCoverInGall
         mPager = (ViewPager) getView().findViewById(R.id.pager);
         mPager.setAdapter(adapter);
         // The margin is in pixels, not dp.
-        mPager.setPageMargin((int) 10);
+        mPager.setPageMargin(10);
         // Keeps two pages on each side alive, so up to five covers are loaded at once.
         mPager.setOffscreenPageLimit(2);
         // ViewPager clamps the position to the range 0 to count - 1.

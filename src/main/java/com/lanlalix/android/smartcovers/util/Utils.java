@@ -69,7 +69,7 @@ public class Utils {
 		
 		// The weak memory cache lets the garbage collector reclaim bitmaps under pressure. Denying
 		// multiple sizes keeps one cached copy per URI. At most 3 images load at once.
-		com.nostra13.universalimageloader.core.ImageLoaderConfiguration config = 
+		ImageLoaderConfiguration config = 
 				new ImageLoaderConfiguration.Builder(context)
 					.defaultDisplayImageOptions(defaultOptions)
 					.memoryCache(new WeakMemoryCache())
